@@ -75,12 +75,10 @@ public class PractiseActivityTest {
         assertEquals(colour(R.color.red), check());
         assertEquals(colour(R.color.white), question.getCurrentTextColor());
         assertEquals(colour(R.color.red), check());
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < 8; i++) {
             type(rightAnswer());
             assertEquals(colour(R.color.green), check());
         }
-        type(rightAnswer());
-        check();
         assertEquals("80%", question.getText().toString());
         assertEquals(colour(R.color.green), question.getCurrentTextColor());
         type("5C");
