@@ -167,6 +167,8 @@ public class PractiseActivity extends AppCompatActivity  {
                     questions = loadQuestions(questionView, extras);
                     showingResult=false;
                 }else{
+                    // P is off during the pause, so a second press is not counted as another answer.
+                    bP.setEnabled(false);
                     // After the last question of a round, show the score in percent instead of a new question.
                     if (totalCount==questionLimit){
                         handler.postDelayed(new Runnable() {
@@ -187,6 +189,7 @@ public class PractiseActivity extends AppCompatActivity  {
                                 }
                                 questionView.setText(percentScore+"%");
                                 showingResult= true;
+                                bP.setEnabled(true);
                                 // Counters are reset as soon as the score is shown, so the next
                                 // round starts counting from zero.
                                 correctCount=0;
@@ -200,6 +203,7 @@ public class PractiseActivity extends AppCompatActivity  {
                                 questionView.setTextColor(getResources().getColor(R.color.white));
                                 questions = loadQuestions(questionView, extras);
                                 showingResult=false;
+                                bP.setEnabled(true);
                             }
                         }, delayMillis);
                     }}

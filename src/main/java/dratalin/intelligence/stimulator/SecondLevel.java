@@ -17,8 +17,8 @@ public class SecondLevel extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second_level);
 
-        // All buttons share one intent, and extras are never removed. A "secondbound" or
-        // "greaterthan" set by one click is still sent by later clicks that do not overwrite it.
+        // All buttons share one intent, so each click removes the "secondbound" or "greaterthan"
+        // that it does not put, and an earlier click's extra is not sent again.
         final Intent intent = new Intent(SecondLevel.this, PractiseActivity.class);
 
         intent.putExtra("grade",
@@ -53,6 +53,8 @@ public class SecondLevel extends AppCompatActivity {
                         "addsub");
                 intent.putExtra("bound",
                         "20");
+                intent.removeExtra("secondbound");
+                intent.removeExtra("greaterthan");
                 startActivity(intent);
             }
         });
@@ -64,6 +66,8 @@ public class SecondLevel extends AppCompatActivity {
                         "addsub");
                 intent.putExtra("bound",
                         "50");
+                intent.removeExtra("secondbound");
+                intent.removeExtra("greaterthan");
                 startActivity(intent);
             }
         });
@@ -75,6 +79,8 @@ public class SecondLevel extends AppCompatActivity {
                         "addsub");
                 intent.putExtra("bound",
                         "100");
+                intent.removeExtra("secondbound");
+                intent.removeExtra("greaterthan");
                 startActivity(intent);
             }
         });
@@ -92,6 +98,7 @@ public class SecondLevel extends AppCompatActivity {
                         "5");
                 intent.putExtra("secondbound",
                         "10");
+                intent.removeExtra("greaterthan");
                 startActivity(intent);
             }
         });
@@ -103,10 +110,10 @@ public class SecondLevel extends AppCompatActivity {
                         "mul");
                 intent.putExtra("bound",
                         "10");
-                // No "secondbound" is put here. Unless an earlier click left one on the intent,
-                // PractiseActivity uses bound 10 for it.
+                // No "secondbound" is put here, so PractiseActivity uses bound 10 for it.
                 intent.putExtra("greaterthan",
                         "6");
+                intent.removeExtra("secondbound");
                 startActivity(intent);
             }
         });
@@ -120,6 +127,7 @@ public class SecondLevel extends AppCompatActivity {
                         "12");
                 intent.putExtra("secondbound",
                         "12");
+                intent.removeExtra("greaterthan");
                 startActivity(intent);
             }
         });
@@ -134,6 +142,7 @@ public class SecondLevel extends AppCompatActivity {
                         "50");
                 intent.putExtra("secondbound",
                         "10");
+                intent.removeExtra("greaterthan");
                 startActivity(intent);
             }
         });
@@ -146,6 +155,7 @@ public class SecondLevel extends AppCompatActivity {
                         "100");
                 intent.putExtra("secondbound",
                         "10");
+                intent.removeExtra("greaterthan");
                 startActivity(intent);
             }
         });
@@ -160,6 +170,7 @@ public class SecondLevel extends AppCompatActivity {
                         "144");
                 intent.putExtra("secondbound",
                         "12");
+                intent.removeExtra("greaterthan");
                 startActivity(intent);
             }
         });

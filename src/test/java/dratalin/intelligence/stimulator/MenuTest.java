@@ -37,6 +37,8 @@ public class MenuTest {
             for (int i = 2; i < row.length; i += 2) {
                 assertEquals(row[i + 1], started.getStringExtra((String) row[i]));
             }
+            // Its own extras and "grade", none left by an earlier click.
+            assertEquals(row.length / 2, started.getExtras().size());
             PractiseActivity practise = Robolectric.buildActivity(PractiseActivity.class, started).setup().get();
             assertFalse(((TextView) practise.findViewById(R.id.textView)).getText().toString().isEmpty());
         }

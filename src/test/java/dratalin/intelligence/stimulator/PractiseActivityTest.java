@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
@@ -44,9 +45,11 @@ public class PractiseActivityTest {
         }
     }
 
-    /** Presses P and returns the colour it shows before the pause ends. */
+    /** Presses P, checks that P is off until the pause ends, and returns the colour shown meanwhile. */
     private int check() {
-        activity.findViewById(R.id.bP).performClick();
+        View p = activity.findViewById(R.id.bP);
+        shadowOf(p).checkedPerformClick();
+        assertFalse(p.isEnabled());
         int colour = question.getCurrentTextColor();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         return colour;
@@ -84,7 +87,7 @@ public class PractiseActivityTest {
         type("5C");
         assertEquals("80%", question.getText().toString());
 
-        check();
+        shadowOf((View) activity.findViewById(R.id.bP)).checkedPerformClick();
         assertTrue(question.getText().toString().endsWith(" = "));
         assertEquals(colour(R.color.white), question.getCurrentTextColor());
         for (int i = 0; i < 10; i++) {
