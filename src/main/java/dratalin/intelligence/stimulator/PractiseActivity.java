@@ -61,7 +61,6 @@ public class PractiseActivity extends AppCompatActivity  {
         // string.
         bound = Integer.parseInt(extras.getString("bound"));
         practiseType = extras.getString("practise");
-        ProblemGenerator _pg=new ProblemGenerator();
 
         // Optional extras fall back when missing or not numeric. secondBound defaults to bound.
         // solutionBound defaults to the larger of bound and secondBound; for example bound 5 and
@@ -77,7 +76,7 @@ public class PractiseActivity extends AppCompatActivity  {
         }
 
 
-        String[] genQuestions = _pg.generate(bound, practiseType, greaterThan, solutionBound, secondBound);
+        String[] genQuestions = new ProblemGenerator().generate(bound, practiseType, greaterThan, solutionBound, secondBound);
         tv.setText(genQuestions[0]);
         return  genQuestions;
     }
@@ -124,8 +123,6 @@ public class PractiseActivity extends AppCompatActivity  {
         final Button bC = (Button) findViewById(R.id.bC);
         final TextView questionView = (TextView) findViewById(R.id.textView);
         questionView.setTextColor(getResources().getColor(R.color.white));
-        ProblemGenerator _pg;
-        _pg=new ProblemGenerator();
 
 
         questions=loadQuestions(questionView, extras);
