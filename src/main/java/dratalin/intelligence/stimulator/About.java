@@ -15,7 +15,7 @@ public class About extends AppCompatActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        TextView version =(TextView)findViewById(R.id.version);
+        TextView version = findViewById(R.id.version);
         // Stays empty when the package lookup fails, so the label is still shown with no version
         // after it.
         String ver = "";

@@ -20,11 +20,11 @@ public class FirstLevel extends AppCompatActivity {
         intent.putExtra("grade",
                 "1");
 
-        Button bAdd10 = (Button) findViewById(R.id.bAdd10);
-        Button bAdd20 = (Button) findViewById(R.id.bAdd20);
-        Button bSub10 = (Button) findViewById(R.id.bSub10);
-        Button bSub20 = (Button) findViewById(R.id.bSub20);
-        Button bAddSub20 = (Button) findViewById(R.id.bAddSub20);
+        Button bAdd10 = findViewById(R.id.bAdd10);
+        Button bAdd20 = findViewById(R.id.bAdd20);
+        Button bSub10 = findViewById(R.id.bSub10);
+        Button bSub20 = findViewById(R.id.bSub20);
+        Button bAddSub20 = findViewById(R.id.bAddSub20);
         // Labels are built at run time from the localized words plus the bound digits, so they
         // always match the "bound" extra sent by the same button.
         bAdd10.setText(getResources().getString(R.string.addition) + " " + getResources().getString(R.string.by) + " " + "10");

@@ -16,10 +16,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button bFirstLevel = (Button) findViewById(R.id.bFirstLevel);
-        Button bSecondLevel = (Button) findViewById(R.id.bSecondLevel);
-        Button bThirdLevel = (Button) findViewById(R.id.bThirdLevel);
-        Button bAbout = (Button) findViewById(R.id.bAbout);
+        Button bFirstLevel = findViewById(R.id.bFirstLevel);
+        Button bSecondLevel = findViewById(R.id.bSecondLevel);
+        Button bThirdLevel = findViewById(R.id.bThirdLevel);
+        Button bAbout = findViewById(R.id.bAbout);
 
         bFirstLevel.setOnClickListener(new View.OnClickListener() {
             @Override

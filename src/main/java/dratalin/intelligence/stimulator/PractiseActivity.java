@@ -109,19 +109,19 @@ public class PractiseActivity extends AppCompatActivity  {
         totalCount=0;
 
 
-        final Button b0 = (Button) findViewById(R.id.b0);
-        final Button b1 = (Button) findViewById(R.id.b1);
-        final Button b2 = (Button) findViewById(R.id.b2);
-        final Button b3 = (Button) findViewById(R.id.b3);
-        final Button b4 = (Button) findViewById(R.id.b4);
-        final Button b5 = (Button) findViewById(R.id.b5);
-        final Button b6 = (Button) findViewById(R.id.b6);
-        final Button b7 = (Button) findViewById(R.id.b7);
-        final Button b8 = (Button) findViewById(R.id.b8);
-        final Button b9 = (Button) findViewById(R.id.b9);
-        final Button bP = (Button) findViewById(R.id.bP);
-        final Button bC = (Button) findViewById(R.id.bC);
-        final TextView questionView = (TextView) findViewById(R.id.textView);
+        final Button b0 = findViewById(R.id.b0);
+        final Button b1 = findViewById(R.id.b1);
+        final Button b2 = findViewById(R.id.b2);
+        final Button b3 = findViewById(R.id.b3);
+        final Button b4 = findViewById(R.id.b4);
+        final Button b5 = findViewById(R.id.b5);
+        final Button b6 = findViewById(R.id.b6);
+        final Button b7 = findViewById(R.id.b7);
+        final Button b8 = findViewById(R.id.b8);
+        final Button b9 = findViewById(R.id.b9);
+        final Button bP = findViewById(R.id.bP);
+        final Button bC = findViewById(R.id.bC);
+        final TextView questionView = findViewById(R.id.textView);
         questionView.setTextColor(getResources().getColor(R.color.white));
 
 
@@ -178,7 +178,7 @@ public class PractiseActivity extends AppCompatActivity  {
                                 // Integer percent, truncated: 7 of 10 gives 70, which is green,
                                 // and 6 of 10 gives 60, which is red. totalCount equals
                                 // questionLimit here, so the division never divides by zero.
-                                percentScore=(int)(((double)correctCount/(double)totalCount)*100.0);
+                                percentScore=(int)(((double)correctCount/totalCount)*100.0);
                                 if(percentScore>=70){
                                     questionView.setTextColor(getResources().getColor(R.color.green));
                                 }else{

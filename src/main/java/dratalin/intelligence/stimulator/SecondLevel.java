@@ -23,15 +23,15 @@ public class SecondLevel extends AppCompatActivity {
 
         intent.putExtra("grade",
                 "2");
-        Button bAddSub20 = (Button) findViewById(R.id.bAddSub20);
-        Button bAddSub50 = (Button) findViewById(R.id.bAddSub50);
-        Button bAddSub100 = (Button) findViewById(R.id.bAddSub100);
-        Button bMul1_5 = (Button) findViewById(R.id.bMul1_5);
-        Button bMul6_10 = (Button) findViewById(R.id.bMul6_10);
-        Button bMul1_12 = (Button) findViewById(R.id.bMul1_12);
-        Button bDiv50 = (Button) findViewById(R.id.bDiv50);
-        Button bDiv100 = (Button) findViewById(R.id.bDiv100);
-        Button bMulDiv144 = (Button) findViewById(R.id.bMulDiv144);
+        Button bAddSub20 = findViewById(R.id.bAddSub20);
+        Button bAddSub50 = findViewById(R.id.bAddSub50);
+        Button bAddSub100 = findViewById(R.id.bAddSub100);
+        Button bMul1_5 = findViewById(R.id.bMul1_5);
+        Button bMul6_10 = findViewById(R.id.bMul6_10);
+        Button bMul1_12 = findViewById(R.id.bMul1_12);
+        Button bDiv50 = findViewById(R.id.bDiv50);
+        Button bDiv100 = findViewById(R.id.bDiv100);
+        Button bMulDiv144 = findViewById(R.id.bMulDiv144);
         bAddSub20.setText(getResources().getString(R.string.addition) + " " + getResources().getString(R.string.and) + " " + getResources().getString(R.string.subtraction) + " " + getResources().getString(R.string.by) + " " + "20");
         bAddSub50.setText(getResources().getString(R.string.addition) + " " + getResources().getString(R.string.and) + " " + getResources().getString(R.string.subtraction) + " " + getResources().getString(R.string.by) + " " + "50");
         bAddSub100.setText(getResources().getString(R.string.addition) + " " + getResources().getString(R.string.and) + " " + getResources().getString(R.string.subtraction) + " " + getResources().getString(R.string.by) + " " + "100");

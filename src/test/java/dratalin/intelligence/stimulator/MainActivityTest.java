@@ -34,7 +34,7 @@ public class MainActivityTest {
         int[] labels = {R.string.first_level, R.string.second_level, R.string.third_level, R.string.about};
         Class<?>[] screens = {FirstLevel.class, SecondLevel.class, ThirdLevel.class, About.class};
         for (int i = 0; i < buttons.length; i++) {
-            Button button = (Button) main.findViewById(buttons[i]);
+            Button button = main.findViewById(buttons[i]);
             System.out.println(button.getText());
             assertEquals(main.getString(labels[i]), button.getText().toString());
             button.performClick();

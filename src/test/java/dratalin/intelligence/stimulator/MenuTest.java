@@ -29,7 +29,7 @@ public class MenuTest {
     private void checkMenu(Class<? extends Activity> menu, Object[][] rows) {
         Activity activity = Robolectric.buildActivity(menu).setup().get();
         for (Object[] row : rows) {
-            Button button = (Button) activity.findViewById((Integer) row[0]);
+            Button button = activity.findViewById((Integer) row[0]);
             assertEquals(row[1], button.getText().toString());
             button.performClick();
             Intent started = shadowOf(activity).getNextStartedActivity();

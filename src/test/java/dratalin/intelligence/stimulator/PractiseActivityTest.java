@@ -36,7 +36,7 @@ public class PractiseActivityTest {
     public void openAdditionBy20() {
         Intent intent = new Intent().putExtra("practise", "add").putExtra("bound", "20");
         activity = Robolectric.buildActivity(PractiseActivity.class, intent).setup().get();
-        question = (TextView) activity.findViewById(R.id.textView);
+        question = activity.findViewById(R.id.textView);
     }
 
     private void type(String keys) {
