@@ -51,7 +51,7 @@ public class PractiseActivityTest {
         shadowOf(p).checkedPerformClick();
         assertFalse(p.isEnabled());
         int colour = question.getCurrentTextColor();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(activity.delayMillis));
         return colour;
     }
 
@@ -90,7 +90,7 @@ public class PractiseActivityTest {
         shadowOf((View) activity.findViewById(R.id.bP)).checkedPerformClick();
         assertTrue(question.getText().toString().endsWith(" = "));
         assertEquals(colour(R.color.white), question.getCurrentTextColor());
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < activity.questionLimit; i++) {
             check();
         }
         assertEquals("0%", question.getText().toString());
@@ -110,7 +110,7 @@ public class PractiseActivityTest {
                 reload.onAdClosed();
             }
         });
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < activity.questionLimit - 1; i++) {
             check();
         }
         assertFalse(closed[0]);
