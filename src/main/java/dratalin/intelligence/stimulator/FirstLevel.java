@@ -16,7 +16,7 @@ public class FirstLevel extends AppCompatActivity {
         // One intent is shared by every button, and extras are only ever added, never removed, so
         // an extra set by one click stays on the intent for every later click.
         final Intent intent = new Intent(FirstLevel.this, PractiseActivity.class);
-        // "grade" is only added here; PractiseActivity shown here never reads it.
+        // PractiseActivity never reads "grade".
         intent.putExtra("grade",
                 "1");
 
